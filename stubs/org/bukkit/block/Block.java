@@ -2,6 +2,7 @@
 package org.bukkit.block;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Location;
@@ -9,6 +10,7 @@ import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.metadata.MetadataValue;
+import org.bukkit.plugin.Plugin;
 
 public class Block {
 
@@ -48,6 +50,15 @@ public class Block {
 
     public boolean hasMetadata(String key) {
         return metadata.containsKey(key);
+    }
+
+    /** This stand-in keeps one value a key, so the list holds that one or none. */
+    public List<MetadataValue> getMetadata(String key) {
+        return metadata.containsKey(key) ? List.of(metadata.get(key)) : List.of();
+    }
+
+    public void removeMetadata(String key, Plugin owningPlugin) {
+        metadata.remove(key);
     }
 
     /** A chest block's state holds the chest's own inventory, which lasts in the world. */

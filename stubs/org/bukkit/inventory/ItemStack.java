@@ -2,13 +2,14 @@
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
+import org.bukkit.inventory.meta.EnchantmentStorageMeta;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
 
     private final Material type;
     private final int amount;
-    private ItemMeta meta = new ItemMeta();
+    private ItemMeta meta;
 
     public ItemStack(Material type) {
         this(type, 1);
@@ -17,6 +18,7 @@ public class ItemStack {
     public ItemStack(Material type, int amount) {
         this.type = type;
         this.amount = amount;
+        this.meta = type == Material.ENCHANTED_BOOK ? new EnchantmentStorageMeta() : new ItemMeta();
     }
 
     public Material getType() {

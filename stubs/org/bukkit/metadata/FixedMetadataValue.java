@@ -15,4 +15,9 @@ public class FixedMetadataValue implements MetadataValue {
     public Object value() {
         return value;
     }
+
+    @Override
+    public int asInt() {
+        return ((Number) value).intValue();
+    }
 }

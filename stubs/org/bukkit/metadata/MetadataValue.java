@@ -4,4 +4,6 @@ package org.bukkit.metadata;
 public interface MetadataValue {
 
     Object value();
+
+    int asInt();
 }

@@ -17,13 +17,18 @@ public class BukkitScheduler {
         return tasks.size();
     }
 
+    /** The task with this id no longer runs. */
+    public void cancelTask(int taskId) {
+        tasks.get(taskId - 1).cancelled = true;
+    }
+
     /** The host's part: lets the ticks pass, running each task as it falls due. */
     public void advance(long ticks) {
         for (long end = currentTick + ticks; currentTick < end; ) {
             currentTick++;
             for (int i = 0; i < tasks.size(); i++) {
                 Task task = tasks.get(i);
-                if (task.nextTick == currentTick) {
+                if (!task.cancelled && task.nextTick == currentTick) {
                     task.nextTick += task.period;
                     task.runnable.run();
                 }
@@ -36,6 +41,7 @@ public class BukkitScheduler {
         private final Runnable runnable;
         private final long period;
         private long nextTick;
+        private boolean cancelled;
 
         private Task(Runnable runnable, long nextTick, long period) {
             this.runnable = runnable;

@@ -10,6 +10,7 @@ import com.Dalvolix.SMPPlugin.items.ItemManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.bukkit.Location;
@@ -20,6 +21,7 @@ import org.bukkit.Tag;
 import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.block.Chest;
+import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
@@ -31,6 +33,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.RecipeChoice;
 import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.meta.EnchantmentStorageMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -140,6 +143,15 @@ class SMPPluginTest {
         assertLogs(chest, 0, Material.OAK_LOG, 4, 6);
         server.getScheduler().advance(1);
         assertLogs(chest, 1, Material.OAK_LOG, 4, 6);
+
+        // A pot placed again at the spot, or broken and swapped for a plain pot, leaves one task or none.
+        place(0, 65, ItemManager.bonsaipot, Material.POTTED_OAK_SAPLING);
+        server.getScheduler().advance(300);
+        assertLogs(chest, 2, Material.OAK_LOG, 4, 6);
+        server.getPluginManager().callEvent(new BlockBreakEvent(pot));
+        place(0, 65, new ItemStack(Material.FLOWER_POT), Material.POTTED_OAK_SAPLING);
+        server.getScheduler().advance(300);
+        assertLogs(chest, 2, Material.OAK_LOG, 4, 6);
     }
 
     @Test
@@ -202,5 +214,8 @@ class SMPPluginTest {
         List<ItemStack> drops = dropsOf(300, deathOf(EntityType.ENDER_DRAGON));
         assertTrue(drops.contains(ItemManager.dragonfragment));
         assertTrue(Set.of(ItemManager.dragonfragment, ItemManager.sharpnessx, ItemManager.dragonhelmet).containsAll(drops));
+        // An anvil passes on only what the book stores.
+        assertEquals(Map.of(Enchantment.DAMAGE_ALL, 10),
+                ((EnchantmentStorageMeta) ItemManager.sharpnessx.getItemMeta()).getStoredEnchants());
     }
 }

@@ -50,11 +50,13 @@ public class SMPPluginEvents implements Listener {
         // Matched by the exact display name, colour code included; renaming the item in
         // ItemManager breaks this check.
         if (event.getItemInHand().getItemMeta().getDisplayName().equals("§eBonsai pot")) {
-            // The metadata lives only in memory and is gone after a restart.
-            event.getBlock().setMetadata("isBonzai", new FixedMetadataValue(Main.INSTANCE, true));
+            // A pot placed again at this spot ends the task of the one before it.
+            if (event.getBlock().hasMetadata("isBonzai")) {
+                Bukkit.getScheduler().cancelTask(event.getBlock().getMetadata("isBonzai").get(0).asInt());
+            }
 
             // Every 300 ticks, a potted sapling fills the chest below it with matching logs
-            Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.INSTANCE, new Runnable() {
+            int task = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.INSTANCE, new Runnable() {
                 @Override
                 public void run() {
                     Random random = new Random();
@@ -110,9 +112,20 @@ public class SMPPluginEvents implements Listener {
                     }
                 }
             }, 300, 300);
+            // The metadata holds the pot's task; it lives only in memory and is gone after a restart.
+            event.getBlock().setMetadata("isBonzai", new FixedMetadataValue(Main.INSTANCE, task));
         }
 
 
+    }
+
+    @EventHandler
+    public static void bonzaibreak(BlockBreakEvent event) {
+        // Breaking a bonsai pot ends its task.
+        if (event.getBlock().hasMetadata("isBonzai")) {
+            Bukkit.getScheduler().cancelTask(event.getBlock().getMetadata("isBonzai").get(0).asInt());
+            event.getBlock().removeMetadata("isBonzai", Main.INSTANCE);
+        }
     }
 
     @EventHandler

@@ -15,6 +15,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.RecipeChoice;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.ShapelessRecipe;
+import org.bukkit.inventory.meta.EnchantmentStorageMeta;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemManager {
@@ -464,13 +465,12 @@ public class ItemManager {
         // This creates the item only and registers no recipe. It is reached solely through the
         // static field.
         sharpnessx = new ItemStack(Material.ENCHANTED_BOOK);
-        ItemMeta meta = sharpnessx.getItemMeta();
+        EnchantmentStorageMeta meta = (EnchantmentStorageMeta) sharpnessx.getItemMeta();
 
         meta.setDisplayName("§5Enchanted Book");
 
-        // For an enchanted book, addEnchant sets a regular enchantment on the item rather than a
-        // stored one.
-        meta.addEnchant(Enchantment.DAMAGE_ALL, 10, true);
+        // Stored on the book, so an anvil passes it on to a sword.
+        meta.addStoredEnchant(Enchantment.DAMAGE_ALL, 10, true);
 
         sharpnessx.setItemMeta(meta);
     }
