@@ -11,13 +11,8 @@ public class EnchantmentStorageMeta extends ItemMeta {
 
     private final Map<Enchantment, Integer> storedEnchants = new LinkedHashMap<>();
 
-    /** A level above the enchantment's highest is refused unless ignoreLevelRestriction is true. */
     public boolean addStoredEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
-        if (!ignoreLevelRestriction && (level < 1 || level > enchantment.getMaxLevel())) {
-            return false;
-        }
-        storedEnchants.put(enchantment, level);
-        return true;
+        return addTo(storedEnchants, enchantment, level, ignoreLevelRestriction);
     }
 
     public Map<Enchantment, Integer> getStoredEnchants() {

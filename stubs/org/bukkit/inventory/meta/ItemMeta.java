@@ -32,12 +32,16 @@ public class ItemMeta {
         this.lore = lore;
     }
 
-    /** A level above the enchantment's highest is refused unless ignoreLevelRestriction is true. */
     public boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+        return addTo(enchants, enchantment, level, ignoreLevelRestriction);
+    }
+
+    /** A level above the enchantment's highest is refused unless ignoreLevelRestriction is true. */
+    static boolean addTo(Map<Enchantment, Integer> to, Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
         if (!ignoreLevelRestriction && (level < 1 || level > enchantment.getMaxLevel())) {
             return false;
         }
-        enchants.put(enchantment, level);
+        to.put(enchantment, level);
         return true;
     }
 
