@@ -15,7 +15,7 @@ public class SMPPluginCommands implements CommandExecutor {
         // Console and command blocks have no inventory, so they get the message and the command
         // still reports success.
         if (!(sender instanceof Player)) {
-            sender.sendMessage(" Nur Spieler k\u00f6nnnen diesen Command nutzen!");
+            sender.sendMessage(" Nur Spieler könnnen diesen Command nutzen!");
             return true;
         }
 
