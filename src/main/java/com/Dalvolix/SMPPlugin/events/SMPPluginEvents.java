@@ -132,12 +132,12 @@ public class SMPPluginEvents implements Listener {
     public static void getSuperdirt(BlockBreakEvent event) {
 
         Random random = new Random();
-        int amount;
+        int roll;
 
         if(event.getBlock().getType().equals(Material.COARSE_DIRT)){
             // 0..100 is 101 values, so Superdirt drops on about 1 in 101 coarse dirt breaks.
-            amount = random.nextInt(101);
-            if(amount == 0){
+            roll = random.nextInt(101);
+            if(roll == 0){
                 event.getBlock().getWorld().dropItemNaturally(event.getBlock().getLocation(), ItemManager.Superdirt);
             }
         }
@@ -147,12 +147,12 @@ public class SMPPluginEvents implements Listener {
     public static void wardendrops(EntityDeathEvent event) {
 
         Random random = new Random();
-        int amount;
+        int roll;
 
         if(event.getEntity().getType().equals(EntityType.WARDEN)){
             // nextInt(1) is always 0, so every Warden drops the heart.
-            amount = random.nextInt(1);
-            if(amount == 0){
+            roll = random.nextInt(1);
+            if(roll == 0){
                 event.getEntity().getWorld().dropItemNaturally(event.getEntity().getLocation(), ItemManager.wardenherz);
             }
         }
@@ -162,19 +162,19 @@ public class SMPPluginEvents implements Listener {
     public static void enderdragondrops(EntityDeathEvent event) {
 
         Random random = new Random();
-        int amount;
+        int roll;
 
         if(event.getEntity().getType().equals(EntityType.ENDER_DRAGON)){
             // One roll drives all three drops: 0 gives fragment, helmet and sharpness; 1 gives
             // fragment and sharpness; 2..49 gives the fragment only. That is 50%, 1% and 2%.
-            amount = random.nextInt(100);
-            if(amount < 50){
+            roll = random.nextInt(100);
+            if(roll < 50){
                 event.getEntity().getWorld().dropItemNaturally(event.getEntity().getLocation(), ItemManager.dragonfragment);
             }
-            if(amount == 0){
+            if(roll == 0){
                 event.getEntity().getWorld().dropItemNaturally(event.getEntity().getLocation(), ItemManager.dragonhelmet);
             }
-            if(amount <= 1){
+            if(roll <= 1){
                 event.getEntity().getWorld().dropItemNaturally(event.getEntity().getLocation(), ItemManager.sharpnessx);
             }
         }
