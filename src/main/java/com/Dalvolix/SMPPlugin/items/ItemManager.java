@@ -547,8 +547,8 @@ public class ItemManager {
     }
 
     private static void createBonsaipot(){
-        ItemStack item = new ItemStack(Material.FLOWER_POT, 1);
-        ItemMeta meta = item.getItemMeta();
+        bonsaipot = new ItemStack(Material.FLOWER_POT, 1);
+        ItemMeta meta = bonsaipot.getItemMeta();
 
         meta.setDisplayName("§eBonsai pot");
 
@@ -561,15 +561,11 @@ public class ItemManager {
         meta.addEnchant(Enchantment.LUCK,1, false);
         meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 
-        item.setItemMeta(meta);
-
-        // The field is assigned before the recipe is built. The recipe result and the field are
-        // the same stack.
-        bonsaipot = item;
+        bonsaipot.setItemMeta(meta);
 
         // This key uses an upper-case letter. NamespacedKey accepts only lower-case keys, so it
         // may be rejected when constructed.
-        ShapedRecipe sr = new ShapedRecipe(new NamespacedKey(INSTANCE, "Bonsai_pot"), item);
+        ShapedRecipe sr = new ShapedRecipe(new NamespacedKey(INSTANCE, "Bonsai_pot"), bonsaipot);
         sr.shape("BSB","RNR", "AHA");
 
         sr.setIngredient('B', Material.BRICK);
