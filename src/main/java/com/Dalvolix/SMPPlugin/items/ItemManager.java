@@ -563,8 +563,8 @@ public class ItemManager {
 
         bonsaipot.setItemMeta(meta);
 
-        // This key uses an upper-case letter. NamespacedKey accepts only lower-case keys, so it
-        // may be rejected when constructed.
+        // This key uses an upper-case letter. NamespacedKey lower-cases it, so the recipe
+        // registers as bonsai_pot.
         ShapedRecipe sr = new ShapedRecipe(new NamespacedKey(INSTANCE, "Bonsai_pot"), bonsaipot);
         sr.shape("BSB","RNR", "AHA");
 
