@@ -10,6 +10,7 @@ import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
+import org.bukkit.block.Block;
 import org.bukkit.block.Chest;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -51,9 +52,7 @@ public class SMPPluginEvents implements Listener {
         // ItemManager breaks this check.
         if (event.getItemInHand().getItemMeta().getDisplayName().equals("§eBonsai pot")) {
             // A pot placed again at this spot ends the task of the one before it.
-            if (event.getBlock().hasMetadata("isBonzai")) {
-                Bukkit.getScheduler().cancelTask(event.getBlock().getMetadata("isBonzai").get(0).asInt());
-            }
+            endBonzaiTask(event.getBlock());
 
             // Every 300 ticks, a potted sapling fills the chest below it with matching logs
             int task = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.INSTANCE, new Runnable() {
@@ -122,9 +121,13 @@ public class SMPPluginEvents implements Listener {
     @EventHandler
     public static void bonzaibreak(BlockBreakEvent event) {
         // Breaking a bonsai pot ends its task.
-        if (event.getBlock().hasMetadata("isBonzai")) {
-            Bukkit.getScheduler().cancelTask(event.getBlock().getMetadata("isBonzai").get(0).asInt());
-            event.getBlock().removeMetadata("isBonzai", Main.INSTANCE);
+        endBonzaiTask(event.getBlock());
+    }
+
+    private static void endBonzaiTask(Block block) {
+        if (block.hasMetadata("isBonzai")) {
+            Bukkit.getScheduler().cancelTask(block.getMetadata("isBonzai").get(0).asInt());
+            block.removeMetadata("isBonzai", Main.INSTANCE);
         }
     }
 
